@@ -1,0 +1,82 @@
+package com.zendetor.job.ui.login;
+
+import android.text.TextUtils;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.lxj.xpopup.impl.ConfirmPopupView;
+import com.zendetor.job.SmartCaptchaActivity;
+import com.zendetor.job.base.BaseActivity;
+import com.zendetor.job.base.SystemConst;
+import com.zendetor.job.bean.ExistPhoneBean;
+import com.zendetor.job.databinding.ActivityChildAccountLoginBinding;
+import com.zendetor.job.ui.MainViewModel;
+import com.zendetor.job.utils.DensityUtil;
+
+import f.m.b.c.e_2;
+import f.q.a.g.v.RegisterPromptListener;
+
+/**
+ * Result of the phone-existence check: an unknown number offers registration, a known number
+ * continues into captcha or SMS sending.
+ */
+public class ExistPhoneCallback extends BaseActivity<MainViewModel, ActivityChildAccountLoginBinding>.OnCallback<ExistPhoneBean> {
+
+    public final ChildAccountLoginActivity loginActivity;
+
+    public ExistPhoneCallback(ChildAccountLoginActivity loginActivity) {
+        loginActivity.super();
+        this.loginActivity = loginActivity;
+    }
+
+    @Override
+    public void onFailure(String errorCode, String errorMessage) {
+        // Only "404" opens the register prompt; every other code just toasts the message.
+        if (errorCode.equals("404")) {
+            e_2 popupInfo = new e_2();
+            popupInfo.b = Boolean.FALSE;
+            popupInfo.f = (DensityUtil.dp2px(loginActivity.getContext(), 8.0F));
+            // The prompt quotes the phone number as the activity held it when the response
+            // arrived.
+            String templeText = "您的手机号" + loginActivity.mPhone + "尚未注册";
+            ConfirmPopupView confirmPopupView = new ConfirmPopupView(loginActivity.getContext(), 0);
+            confirmPopupView.g = "提示";
+            confirmPopupView.h = templeText;
+            confirmPopupView.i = null;
+            confirmPopupView.j = "取消";
+            confirmPopupView.k = "前往注册";
+            confirmPopupView.a = null;
+            confirmPopupView.b = new RegisterPromptListener(this);
+            confirmPopupView.o = false;
+            confirmPopupView.popupInfo = (popupInfo);
+            loginActivity.setConfirmPopupView(confirmPopupView);
+            confirmPopupView.show();
+        } else {
+            ToastUtils.e(errorMessage);
+        }
+    }
+
+    @Override
+    public void onSuccess(ExistPhoneBean existPhoneBean) {
+        // When isId() is false nothing happens and no message is shown.
+        if (existPhoneBean.isId()) {
+            //以下两个分支，分别处理验证码需不需要验证弹框，如需要，弹框验证，验证完成后，再发送验证码
+            if (ChildAccountLoginActivity.mCaptchaVisible) {
+                if (SystemConst.getConfig().getCaptcha() == 1) {
+                    if (TextUtils.isEmpty(loginActivity.mPicVerify)) {
+                        ToastUtils.e("请输入图形验证码");
+                        return;
+                    }
+                    if (loginActivity.mPicVerify.length() != loginActivity.mPicLen) {
+                        ToastUtils.e("请输入" + loginActivity.mPicLen + "位图形验证码");
+                        return;
+                    }
+                    loginActivity.mViewModel.getCaptcha(loginActivity.mPicVerify, loginActivity.mPicCode);
+                } else if (SystemConst.getConfig().getCaptcha() == 2) {
+                    SmartCaptchaActivity.show(loginActivity.getContext());
+                }
+            } else {
+                loginActivity.mViewModel.sendSmsCode(loginActivity.mPhone, "", loginActivity.mPicLen, loginActivity.mCodeType);
+            }
+        }
+    }
+}
