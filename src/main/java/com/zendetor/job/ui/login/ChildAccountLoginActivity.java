@@ -52,10 +52,10 @@ public class ChildAccountLoginActivity extends BaseActivity<MainViewModel, Activ
     private String mSmsCode = "";
 
     private String mPhoneRegex = SystemConst.PHONE_REGEX;
-    int mPicLen = 4;
-    String mPicCode;
+    public int mPicLen = 4;
+    public String mPicCode;
     String mPicVerify = "";
-    int mCodeType = 81;
+    public int mCodeType = 81;
     public static boolean mCaptchaVisible;
 
     private boolean isPhoneLogin = true;

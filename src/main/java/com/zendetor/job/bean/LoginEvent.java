@@ -1,0 +1,6 @@
+package com.zendetor.job.bean;
+
+import com.jeremyliao.liveeventbus.core.LiveEvent;
+
+public class LoginEvent implements LiveEvent {
+}

@@ -1,0 +1,3 @@
+package com.zendetor.job.ui.chat.browsingrecords;
+
+public class BrowsingRecordsActivity extends android.app.Activity {}

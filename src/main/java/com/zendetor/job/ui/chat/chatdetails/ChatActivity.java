@@ -1,0 +1,3 @@
+package com.zendetor.job.ui.chat.chatdetails;
+
+public class ChatActivity extends android.app.Activity {}

@@ -1,0 +1,3 @@
+package com.zendetor.job.ui.chat.chatdetails.liteav.trtccalling.ui.videocall;
+
+public class TRTCVideoCallActivity extends android.app.Activity {}

@@ -1,0 +1,3 @@
+package com.zendetor.job.ui.chat.chatdetails.phrase;
+
+public class ChatPhraseActivity extends android.app.Activity {}

@@ -1,0 +1,3 @@
+package com.zendetor.job.ui.chat.receiveinterview;
+
+public class ReceiveInterviewActivity extends android.app.Activity {}

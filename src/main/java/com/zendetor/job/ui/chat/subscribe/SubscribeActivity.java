@@ -1,0 +1,3 @@
+package com.zendetor.job.ui.chat.subscribe;
+
+public class SubscribeActivity extends android.app.Activity {}

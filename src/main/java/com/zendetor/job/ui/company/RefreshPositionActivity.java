@@ -1,0 +1,3 @@
+package com.zendetor.job.ui.company;
+
+public class RefreshPositionActivity extends android.app.Activity {}

@@ -1,0 +1,3 @@
+package com.zendetor.job.ui.company.guide_register;
+
+public class CompanyCompleteInfoActivity extends android.app.Activity {}

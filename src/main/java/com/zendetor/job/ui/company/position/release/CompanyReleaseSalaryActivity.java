@@ -1,0 +1,3 @@
+package com.zendetor.job.ui.company.position.release;
+
+public class CompanyReleaseSalaryActivity extends android.app.Activity {}

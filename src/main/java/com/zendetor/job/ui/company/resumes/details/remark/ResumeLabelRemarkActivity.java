@@ -1,0 +1,3 @@
+package com.zendetor.job.ui.company.resumes.details.remark;
+
+public class ResumeLabelRemarkActivity extends android.app.Activity {}

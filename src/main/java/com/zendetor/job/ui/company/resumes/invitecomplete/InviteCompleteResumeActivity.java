@@ -1,0 +1,3 @@
+package com.zendetor.job.ui.company.resumes.invitecomplete;
+
+public class InviteCompleteResumeActivity extends android.app.Activity {}

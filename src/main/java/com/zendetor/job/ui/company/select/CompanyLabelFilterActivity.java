@@ -1,0 +1,3 @@
+package com.zendetor.job.ui.company.select;
+
+public class CompanyLabelFilterActivity extends android.app.Activity {}

@@ -1,0 +1,3 @@
+package com.zendetor.job.ui.company.select;
+
+public class CompanyWelfareActivity extends android.app.Activity {}

@@ -1,0 +1,3 @@
+package com.zendetor.job.ui.home.adapter;
+
+public class ImmediateJobListActivity extends android.app.Activity {}

@@ -1,0 +1,3 @@
+package com.zendetor.job.ui.home.announcement.details;
+
+public class AnnouncementDetailActivity extends android.app.Activity {}

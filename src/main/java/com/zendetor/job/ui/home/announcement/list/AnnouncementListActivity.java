@@ -1,0 +1,3 @@
+package com.zendetor.job.ui.home.announcement.list;
+
+public class AnnouncementListActivity extends android.app.Activity {}

@@ -1,0 +1,3 @@
+package com.zendetor.job.ui.home.search;
+
+public class SearchActivity extends android.app.Activity {}

@@ -1,0 +1,3 @@
+package com.zendetor.job.ui.home.subareachoose;
+
+public class HomeSubareaChooseActivity extends android.app.Activity {}

@@ -1,0 +1,3 @@
+package com.zendetor.job.ui.map;
+
+public class MapAddressInfoActivity extends android.app.Activity {}

@@ -1,0 +1,3 @@
+package com.zendetor.job.ui.map;
+
+public class MapLocationSearchActivity extends android.app.Activity {}

@@ -1,0 +1,3 @@
+package com.zendetor.job.ui.my;
+
+public class EditContentActivity extends android.app.Activity {}

@@ -1,0 +1,3 @@
+package com.zendetor.job.ui.my.about;
+
+public class AboutUsActivity extends android.app.Activity {}

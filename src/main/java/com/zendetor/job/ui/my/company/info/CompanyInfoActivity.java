@@ -1,0 +1,3 @@
+package com.zendetor.job.ui.my.company.info;
+
+public class CompanyInfoActivity extends android.app.Activity {}

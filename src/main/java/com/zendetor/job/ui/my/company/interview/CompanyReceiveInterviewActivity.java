@@ -1,0 +1,3 @@
+package com.zendetor.job.ui.my.company.interview;
+
+public class CompanyReceiveInterviewActivity extends android.app.Activity {}

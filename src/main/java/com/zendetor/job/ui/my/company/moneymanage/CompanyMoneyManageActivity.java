@@ -1,0 +1,3 @@
+package com.zendetor.job.ui.my.company.moneymanage;
+
+public class CompanyMoneyManageActivity extends android.app.Activity {}

@@ -1,0 +1,3 @@
+package com.zendetor.job.ui.my.company.resume;
+
+public class CompanyReceiveResumeActivity extends android.app.Activity {}

@@ -1,0 +1,3 @@
+package com.zendetor.job.ui.my.company.resumelabel;
+
+public class ResumeLabelSettingActivity extends android.app.Activity {}

@@ -1,0 +1,3 @@
+package com.zendetor.job.ui.my.company.verification;
+
+public class PlatformVerificationActivity extends android.app.Activity {}

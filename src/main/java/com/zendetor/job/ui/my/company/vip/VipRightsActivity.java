@@ -1,0 +1,3 @@
+package com.zendetor.job.ui.my.company.vip;
+
+public class VipRightsActivity extends android.app.Activity {}

@@ -1,0 +1,3 @@
+package com.zendetor.job.ui.my.kefu;
+
+public class KefuActivity extends android.app.Activity {}

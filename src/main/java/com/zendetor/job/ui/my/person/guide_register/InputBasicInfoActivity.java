@@ -1,0 +1,3 @@
+package com.zendetor.job.ui.my.person.guide_register;
+
+public class InputBasicInfoActivity extends android.app.Activity {}

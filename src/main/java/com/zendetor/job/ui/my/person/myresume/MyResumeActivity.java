@@ -1,0 +1,3 @@
+package com.zendetor.job.ui.my.person.myresume;
+
+public class MyResumeActivity extends android.app.Activity {}

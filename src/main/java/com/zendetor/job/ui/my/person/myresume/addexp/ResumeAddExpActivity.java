@@ -1,0 +1,3 @@
+package com.zendetor.job.ui.my.person.myresume.addexp;
+
+public class ResumeAddExpActivity extends android.app.Activity {}

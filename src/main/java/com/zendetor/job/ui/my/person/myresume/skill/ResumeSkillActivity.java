@@ -1,0 +1,3 @@
+package com.zendetor.job.ui.my.person.myresume.skill;
+
+public class ResumeSkillActivity extends android.app.Activity {}

@@ -1,0 +1,3 @@
+package com.zendetor.job.ui.my.settings.autoreply;
+
+public class AutoReplyPhraseActivity extends android.app.Activity {}

@@ -1,0 +1,3 @@
+package com.zendetor.job.ui.my.settings.greet;
+
+public class GreetPhraseActivity extends android.app.Activity {}

@@ -1,0 +1,3 @@
+package com.zendetor.job.ui.my.settings.logoff;
+
+public class LogOffActivity extends android.app.Activity {}

@@ -1,0 +1,3 @@
+package com.zendetor.job.ui.my.settings.realname;
+
+public class RealNameAuthActivity extends android.app.Activity {}

@@ -1,0 +1,3 @@
+package com.zendetor.job.ui.my.vip;
+
+public class BuyVipActivity extends android.app.Activity {}

@@ -1,0 +1,3 @@
+package com.zendetor.job.ui.person.company.details;
+
+public class CompanyDetailActivity extends android.app.Activity {}

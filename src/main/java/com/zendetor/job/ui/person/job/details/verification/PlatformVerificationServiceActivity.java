@@ -1,0 +1,3 @@
+package com.zendetor.job.ui.person.job.details.verification;
+
+public class PlatformVerificationServiceActivity extends android.app.Activity {}

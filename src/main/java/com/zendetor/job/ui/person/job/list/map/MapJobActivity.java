@@ -1,0 +1,3 @@
+package com.zendetor.job.ui.person.job.list.map;
+
+public class MapJobActivity extends android.app.Activity {}

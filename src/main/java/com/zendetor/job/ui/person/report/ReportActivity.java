@@ -1,0 +1,3 @@
+package com.zendetor.job.ui.person.report;
+
+public class ReportActivity extends android.app.Activity {}

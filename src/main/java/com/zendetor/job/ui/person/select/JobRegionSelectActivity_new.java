@@ -1,0 +1,3 @@
+package com.zendetor.job.ui.person.select;
+
+public class JobRegionSelectActivity_new extends android.app.Activity {}

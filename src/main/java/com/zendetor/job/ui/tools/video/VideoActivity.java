@@ -1,0 +1,3 @@
+package com.zendetor.job.ui.tools.video;
+
+public class VideoActivity extends android.app.Activity {}

@@ -1,0 +1,3 @@
+package com.zendetor.job.ui.welcome;
+
+public class GuideActivity extends android.app.Activity {}

@@ -1,0 +1,3 @@
+package com.zendetor.job.ui.welcome;
+
+public class WelcomeActivity extends android.app.Activity {}

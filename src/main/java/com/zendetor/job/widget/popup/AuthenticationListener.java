@@ -1,0 +1,5 @@
+package com.zendetor.job.widget.popup;
+
+public interface AuthenticationListener {
+    void instantlyAuthentication();
+}

@@ -1,0 +1,6 @@
+/* Stand-in for AndroidAutoSize's layout subunits (me.jessyan.autosize). */
+package me.jessyan.autosize.unit;
+
+public enum Subunits {
+    MM
+}
