@@ -6,6 +6,8 @@ import android.app.Application;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 
+import me.jessyan.autosize.unit.Subunits;
+
 public final class AutoSize {
 
     public static void checkAndInit(Application application) {
@@ -18,10 +20,15 @@ public final class AutoSize {
                 }
                 config.listener.onAdaptBefore(activity, activity);
                 DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
-                float fontScale = config.excludeFontScale ? 1 : activity.getResources().getConfiguration().fontScale;
-                metrics.density = (float) metrics.widthPixels / config.designWidthInDp;
-                metrics.densityDpi = (int) (metrics.density * 160);
-                metrics.scaledDensity = metrics.density * fontScale;
+                if (config.getUnitsManager().supportDP) {
+                    float fontScale = config.excludeFontScale ? 1 : activity.getResources().getConfiguration().fontScale;
+                    metrics.density = (float) metrics.widthPixels / config.designWidthInDp;
+                    metrics.densityDpi = (int) (metrics.density * 160);
+                    metrics.scaledDensity = metrics.density * fontScale;
+                }
+                if (config.getUnitsManager().subunits == Subunits.MM) {
+                    metrics.xdpi = metrics.widthPixels * 25.4f / config.designWidthInDp;
+                }
                 config.listener.onAdaptAfter(activity, activity);
             }
 
