@@ -35,14 +35,6 @@ import com.zendetor.job.utils.MyThemeUtils;
 import com.zendetor.job.utils.click.ClickUtils;
 
 import f.c.a.a.f_2;
-import f.q.a.g.v.CaptchaObserver;
-import f.q.a.g.v.CaptchaVisibleObserver;
-import f.q.a.g.v.ChildAccountLoginObserver;
-import f.q.a.g.v.CountDownObserver;
-import f.q.a.g.v.ExistPhoneObserver;
-import f.q.a.g.v.NoSmsClickListener;
-import f.q.a.g.v.PicVerifyObserver;
-import f.q.a.g.v.SmsCodeObserver;
 
 import java.util.HashMap;
 

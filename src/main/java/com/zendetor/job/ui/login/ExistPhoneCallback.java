@@ -13,7 +13,6 @@ import com.zendetor.job.ui.MainViewModel;
 import com.zendetor.job.utils.DensityUtil;
 
 import f.m.b.c.e_2;
-import f.q.a.g.v.RegisterPromptListener;
 
 /**
  * Result of the phone-existence check: an unknown number offers registration, a known number

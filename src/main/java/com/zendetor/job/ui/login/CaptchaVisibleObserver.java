@@ -1,4 +1,4 @@
-package f.q.a.g.v;
+package com.zendetor.job.ui.login;
 
 import android.view.View;
 
@@ -7,7 +7,6 @@ import androidx.lifecycle.Observer;
 import com.zendetor.job.base.SystemConst;
 import com.zendetor.job.bean.ApiResult;
 import com.zendetor.job.bean.ConfigBean;
-import com.zendetor.job.ui.login.ChildAccountLoginActivity;
 
 public class CaptchaVisibleObserver implements Observer<ApiResult<ConfigBean>> {
     private final ChildAccountLoginActivity activity;

@@ -1,10 +1,9 @@
-package f.q.a.g.v;
+package com.zendetor.job.ui.login;
 
 import androidx.lifecycle.Observer;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.zendetor.job.bean.ApiResult;
-import com.zendetor.job.ui.login.ChildAccountLoginActivity;
 
 import org.json.JSONObject;
 

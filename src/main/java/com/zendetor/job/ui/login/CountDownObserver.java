@@ -1,10 +1,8 @@
-package f.q.a.g.v;
+package com.zendetor.job.ui.login;
 
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
-
-import com.zendetor.job.ui.login.ChildAccountLoginActivity;
 
 public class CountDownObserver implements Observer<Integer> {
     private final ChildAccountLoginActivity activity;

@@ -1,9 +1,8 @@
-package f.q.a.g.v;
+package com.zendetor.job.ui.login;
 
 import androidx.lifecycle.Observer;
 
 import com.zendetor.job.bean.ApiResult;
-import com.zendetor.job.ui.login.ChildAccountLoginActivity;
 
 public class CaptchaObserver implements Observer<ApiResult<String>> {
     private final ChildAccountLoginActivity activity;

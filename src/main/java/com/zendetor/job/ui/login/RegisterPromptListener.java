@@ -1,11 +1,8 @@
-package f.q.a.g.v;
+package com.zendetor.job.ui.login;
 
 import android.content.Intent;
 
 import com.lxj.xpopup.interfaces.OnConfirmListener;
-import com.zendetor.job.ui.login.ChildAccountLoginActivity;
-import com.zendetor.job.ui.login.ExistPhoneCallback;
-import com.zendetor.job.ui.login.RegisterActivity;
 
 public class RegisterPromptListener implements OnConfirmListener {
     private final ExistPhoneCallback callback;

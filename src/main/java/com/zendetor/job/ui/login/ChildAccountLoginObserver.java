@@ -1,11 +1,9 @@
-package f.q.a.g.v;
+package com.zendetor.job.ui.login;
 
 import androidx.lifecycle.Observer;
 
 import com.zendetor.job.bean.ApiResult;
 import com.zendetor.job.bean.UserInfoBean;
-import com.zendetor.job.ui.login.ChildAccountLoginActivity;
-import com.zendetor.job.ui.login.ChildAccountLoginCallback;
 
 public class ChildAccountLoginObserver implements Observer<ApiResult<UserInfoBean>> {
     private final ChildAccountLoginActivity activity;

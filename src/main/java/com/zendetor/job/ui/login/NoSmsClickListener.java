@@ -1,8 +1,7 @@
-package f.q.a.g.v;
+package com.zendetor.job.ui.login;
 
 import android.view.View;
 
-import com.zendetor.job.ui.login.ChildAccountLoginActivity;
 import com.zendetor.job.utils.DialogUtils;
 
 public class NoSmsClickListener implements View.OnClickListener {

@@ -1,4 +1,4 @@
-package f.q.a.g.v;
+package com.zendetor.job.ui.login;
 
 import android.graphics.BitmapFactory;
 import android.util.Base64;
@@ -6,7 +6,6 @@ import android.util.Base64;
 import androidx.lifecycle.Observer;
 
 import com.zendetor.job.bean.ApiResult;
-import com.zendetor.job.ui.login.ChildAccountLoginActivity;
 
 import org.json.JSONObject;
 
