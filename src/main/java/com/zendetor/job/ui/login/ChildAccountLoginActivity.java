@@ -17,8 +17,6 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
-import b.p.n_2;
-
 import com.blankj.utilcode.util.ToastUtils;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.zendetor.job.SmartCaptchaActivity;
@@ -37,6 +35,8 @@ import com.zendetor.job.utils.click.ClickUtils;
 import f.c.a.a.f_2;
 
 import java.util.HashMap;
+
+import kotlin.text.StringsKt;
 
 public class ChildAccountLoginActivity extends BaseActivity<MainViewModel, ActivityChildAccountLoginBinding> {
 
@@ -276,7 +276,7 @@ public class ChildAccountLoginActivity extends BaseActivity<MainViewModel, Activ
                 // The main account ID is read only here, not tracked by a watcher, so it never
                 // affects whether the button is enabled.
                 String mainAccountId = binding.etMainAccountId.getText().toString();
-                if (n_2.x(mainAccountId)) {
+                if (StringsKt.isBlank(mainAccountId)) {
                     ToastUtils.e("请输入主账号ID");
                     return;
                 }
