@@ -32,7 +32,7 @@ public class SmartCaptchaActivity extends Activity {
             ApiResult<JSONObject> result = MainViewModel.post("captcha/slider", Map.of());
             runOnUiThread(() -> {
                 if (result.data == null) {
-                    ToastUtils.e(result.msg);
+                    ToastUtils.showShort(result.msg);
                     return;
                 }
                 LiveEventBus.get(SmartCaptchaEvent.class).post(new SmartCaptchaEvent(result.data.optString("token")));

@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 public final class ToastUtils {
 
-    public static void e(CharSequence text) {
+    public static void showShort(CharSequence text) {
         Toast.makeText(ActivityThread.currentApplication(), text, Toast.LENGTH_SHORT).show();
     }
 }

@@ -73,7 +73,7 @@ public abstract class BaseActivity<VM extends ViewModel, VB extends ViewBinding>
         public abstract void onSuccess(T data);
 
         public void onFailure(String errorCode, String errorMessage) {
-            ToastUtils.e(errorMessage);
+            ToastUtils.showShort(errorMessage);
         }
     }
 }

@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.zendetor.job.SmartCaptchaActivity;
@@ -31,8 +32,6 @@ import com.zendetor.job.ui.MainViewModel;
 import com.zendetor.job.ui.tools.web.WebViewActivity;
 import com.zendetor.job.utils.MyThemeUtils;
 import com.zendetor.job.utils.click.ClickUtils;
-
-import f.c.a.a.f_2;
 
 import java.util.HashMap;
 
@@ -149,22 +148,22 @@ public class ChildAccountLoginActivity extends BaseActivity<MainViewModel, Activ
         ClickUtils.viewClick(binding.sms.tvSend, v -> {
             // Called with the clicked view before validation, so it runs even when the checks
             // below reject the tap.
-            f_2.a(v);
+            KeyboardUtils.hideSoftInput(v);
 
             if (!binding.cbAgreement.isChecked()) {
-                ToastUtils.e("请勾选我已阅读并同意《用户协议》和《隐私政策》");
+                ToastUtils.showShort("请勾选我已阅读并同意《用户协议》和《隐私政策》");
                 return;
             }
 
             if (TextUtils.isEmpty(mPhone)) {
-                ToastUtils.e("请输入手机号");
+                ToastUtils.showShort("请输入手机号");
                 return;
             }
 
             // The non-empty check above comes first so an empty field gets its own message instead
             // of the format error.
             if (!mPhone.matches(mPhoneRegex)) {
-                ToastUtils.e("请输入正确的手机号");
+                ToastUtils.showShort("请输入正确的手机号");
                 return;
             }
 
@@ -175,11 +174,11 @@ public class ChildAccountLoginActivity extends BaseActivity<MainViewModel, Activ
             if (mCaptchaVisible) {
                 if (SystemConst.getConfig().getCaptcha() == 1) {
                     if (TextUtils.isEmpty(mPicVerify)) {
-                        ToastUtils.e("请输入图形验证码");
+                        ToastUtils.showShort("请输入图形验证码");
                         return;
                     }
                     if (mPicVerify.length() != mPicLen) {
-                        ToastUtils.e("请输入" + mPicLen + "位图形验证码");
+                        ToastUtils.showShort("请输入" + mPicLen + "位图形验证码");
                         return;
                     }
                     mViewModel.getCaptcha(mPicVerify, mPicCode);
@@ -269,7 +268,7 @@ public class ChildAccountLoginActivity extends BaseActivity<MainViewModel, Activ
             @Override
             public void onClick(View v) {
                 if (!binding.cbAgreement.isChecked()) {
-                    ToastUtils.e("请勾选我已阅读并同意《用户协议》和《隐私政策》");
+                    ToastUtils.showShort("请勾选我已阅读并同意《用户协议》和《隐私政策》");
                     return;
                 }
 
@@ -277,7 +276,7 @@ public class ChildAccountLoginActivity extends BaseActivity<MainViewModel, Activ
                 // affects whether the button is enabled.
                 String mainAccountId = binding.etMainAccountId.getText().toString();
                 if (StringsKt.isBlank(mainAccountId)) {
-                    ToastUtils.e("请输入主账号ID");
+                    ToastUtils.showShort("请输入主账号ID");
                     return;
                 }
 

@@ -1,12 +1,11 @@
 package com.zendetor.job.ui.login;
 
+import com.blankj.utilcode.util.LogUtils;
 import com.zendetor.job.base.BaseActivity;
 import com.zendetor.job.bean.UserInfoBean;
 import com.zendetor.job.databinding.ActivityChildAccountLoginBinding;
 import com.zendetor.job.ui.MainViewModel;
 import com.zendetor.job.utils.DialogUtils;
-
-import f.c.a.a.g_2;
 
 /**
  * Login result handler; it is an inner class of the activity, hence the qualified super call in
@@ -38,7 +37,7 @@ public class ChildAccountLoginCallback extends BaseActivity<MainViewModel, Activ
 
     @Override
     public void onSuccess(UserInfoBean user) {
-        g_2.h("data 子账号登录-- : " + user.getUsername());
+        LogUtils.i("data 子账号登录-- : " + user.getUsername());
         // Old user data is cleared and the loader hidden before the new session is stored and the
         // screen leaves.
         loginActivity.clearUserInfo();

@@ -50,7 +50,7 @@ public class ExistPhoneCallback extends BaseActivity<MainViewModel, ActivityChil
             loginActivity.setConfirmPopupView(confirmPopupView);
             confirmPopupView.show();
         } else {
-            ToastUtils.e(errorMessage);
+            ToastUtils.showShort(errorMessage);
         }
     }
 
@@ -62,11 +62,11 @@ public class ExistPhoneCallback extends BaseActivity<MainViewModel, ActivityChil
             if (ChildAccountLoginActivity.mCaptchaVisible) {
                 if (SystemConst.getConfig().getCaptcha() == 1) {
                     if (TextUtils.isEmpty(loginActivity.mPicVerify)) {
-                        ToastUtils.e("请输入图形验证码");
+                        ToastUtils.showShort("请输入图形验证码");
                         return;
                     }
                     if (loginActivity.mPicVerify.length() != loginActivity.mPicLen) {
-                        ToastUtils.e("请输入" + loginActivity.mPicLen + "位图形验证码");
+                        ToastUtils.showShort("请输入" + loginActivity.mPicLen + "位图形验证码");
                         return;
                     }
                     loginActivity.mViewModel.getCaptcha(loginActivity.mPicVerify, loginActivity.mPicCode);

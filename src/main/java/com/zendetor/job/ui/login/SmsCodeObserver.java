@@ -19,7 +19,7 @@ public class SmsCodeObserver implements Observer<ApiResult<JSONObject>> {
         result.handle(activity.new OnCallback<JSONObject>() {
             @Override
             public void onSuccess(JSONObject data) {
-                ToastUtils.e("验证码已发送");
+                ToastUtils.showShort("验证码已发送");
             }
         });
     }

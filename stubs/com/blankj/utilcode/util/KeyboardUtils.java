@@ -1,13 +1,13 @@
-/* Stand-in for AndroidUtilCode's KeyboardUtils (R8-renamed): a hides the soft keyboard. */
-package f.c.a.a;
+/* Stand-in for AndroidUtilCode's KeyboardUtils (com.blankj.utilcode): hides the soft keyboard. */
+package com.blankj.utilcode.util;
 
 import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-public final class f_2 {
+public final class KeyboardUtils {
 
-    public static void a(View view) {
+    public static void hideSoftInput(View view) {
         InputMethodManager manager = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
