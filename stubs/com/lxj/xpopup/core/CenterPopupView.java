@@ -10,10 +10,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import f.m.b.c.e_2;
-
 public class CenterPopupView extends FrameLayout {
-    public e_2 popupInfo;
+    public PopupInfo popupInfo;
     protected View popupImplView;
     private Dialog dialog;
 
@@ -37,9 +35,9 @@ public class CenterPopupView extends FrameLayout {
         if (popupInfo != null) {
             GradientDrawable background = new GradientDrawable();
             background.setColor(Color.WHITE);
-            background.setCornerRadius(popupInfo.f);
+            background.setCornerRadius(popupInfo.borderRadius);
             popupImplView.setBackground(background);
-            dialog.setCanceledOnTouchOutside(popupInfo.b);
+            dialog.setCanceledOnTouchOutside(popupInfo.isDismissOnTouchOutside);
         }
         dialog.setContentView(this);
         dialog.show();

@@ -10,14 +10,14 @@ import com.lxj.xpopup.interfaces.OnCancelListener;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 public class ConfirmPopupView extends CenterPopupView {
-    public CharSequence g;
-    public CharSequence h;
-    public CharSequence i;
-    public CharSequence j;
-    public CharSequence k;
-    public OnCancelListener a;
-    public OnConfirmListener b;
-    public boolean o;
+    public CharSequence title;
+    public CharSequence content;
+    public CharSequence hint;
+    public CharSequence cancelText;
+    public CharSequence confirmText;
+    public OnCancelListener cancelListener;
+    public OnConfirmListener confirmListener;
+    public boolean isHideCancel;
 
     public ConfirmPopupView(Context context, int bindLayoutId) {
         super(context);
@@ -27,22 +27,22 @@ public class ConfirmPopupView extends CenterPopupView {
     protected void onCreate() {
         LinearLayout layout = (LinearLayout) popupImplView;
         layout.setOrientation(LinearLayout.VERTICAL);
-        addText(g);
-        addText(h);
-        if (i != null) {
-            addText(i);
+        addText(title);
+        addText(content);
+        if (hint != null) {
+            addText(hint);
         }
-        TextView cancel = addText(j);
-        cancel.setVisibility(o ? GONE : VISIBLE);
+        TextView cancel = addText(cancelText);
+        cancel.setVisibility(isHideCancel ? GONE : VISIBLE);
         cancel.setOnClickListener(v -> {
-            if (a != null) {
-                a.onCancel();
+            if (cancelListener != null) {
+                cancelListener.onCancel();
             }
             dismiss();
         });
-        addText(k).setOnClickListener(v -> {
-            if (b != null) {
-                b.onConfirm();
+        addText(confirmText).setOnClickListener(v -> {
+            if (confirmListener != null) {
+                confirmListener.onConfirm();
             }
             dismiss();
         });

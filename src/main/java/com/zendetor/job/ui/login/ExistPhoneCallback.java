@@ -3,6 +3,7 @@ package com.zendetor.job.ui.login;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.lxj.xpopup.core.PopupInfo;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.zendetor.job.SmartCaptchaActivity;
 import com.zendetor.job.base.BaseActivity;
@@ -11,8 +12,6 @@ import com.zendetor.job.bean.ExistPhoneBean;
 import com.zendetor.job.databinding.ActivityChildAccountLoginBinding;
 import com.zendetor.job.ui.MainViewModel;
 import com.zendetor.job.utils.DensityUtil;
-
-import f.m.b.c.e_2;
 
 /**
  * Result of the phone-existence check: an unknown number offers registration, a known number
@@ -31,22 +30,22 @@ public class ExistPhoneCallback extends BaseActivity<MainViewModel, ActivityChil
     public void onFailure(String errorCode, String errorMessage) {
         // Only "404" opens the register prompt; every other code just toasts the message.
         if (errorCode.equals("404")) {
-            e_2 popupInfo = new e_2();
-            popupInfo.b = Boolean.FALSE;
-            popupInfo.f = (DensityUtil.dp2px(loginActivity.getContext(), 8.0F));
+            PopupInfo popupInfo = new PopupInfo();
+            popupInfo.isDismissOnTouchOutside = Boolean.FALSE;
+            popupInfo.borderRadius = DensityUtil.dp2px(loginActivity.getContext(), 8.0F);
             // The prompt quotes the phone number as the activity held it when the response
             // arrived.
             String templeText = "您的手机号" + loginActivity.mPhone + "尚未注册";
             ConfirmPopupView confirmPopupView = new ConfirmPopupView(loginActivity.getContext(), 0);
-            confirmPopupView.g = "提示";
-            confirmPopupView.h = templeText;
-            confirmPopupView.i = null;
-            confirmPopupView.j = "取消";
-            confirmPopupView.k = "前往注册";
-            confirmPopupView.a = null;
-            confirmPopupView.b = new RegisterPromptListener(this);
-            confirmPopupView.o = false;
-            confirmPopupView.popupInfo = (popupInfo);
+            confirmPopupView.title = "提示";
+            confirmPopupView.content = templeText;
+            confirmPopupView.hint = null;
+            confirmPopupView.cancelText = "取消";
+            confirmPopupView.confirmText = "前往注册";
+            confirmPopupView.cancelListener = null;
+            confirmPopupView.confirmListener = new RegisterPromptListener(this);
+            confirmPopupView.isHideCancel = false;
+            confirmPopupView.popupInfo = popupInfo;
             loginActivity.setConfirmPopupView(confirmPopupView);
             confirmPopupView.show();
         } else {
