@@ -1,4 +1,4 @@
-/* Stand-in for the multidex installer (R8-renamed): a is the installed set, b whether the VM loads multidex itself, c hands on to androidx.multidex. */
+/* Stand-in for the multidex installer (R8-renamed): b whether the VM loads multidex itself, c hands on to androidx.multidex. */
 package b.p;
 
 import android.content.Context;
@@ -6,13 +6,10 @@ import android.content.Context;
 import androidx.multidex.MultiDex;
 
 import java.io.File;
-import java.util.HashSet;
-import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public final class a_2 {
-    public static final Set<File> a = new HashSet<>();
     public static final boolean b = isVmMultidexCapable(System.getProperty("java.vm.version"));
 
     private static boolean isVmMultidexCapable(String version) {
@@ -27,6 +24,5 @@ public final class a_2 {
     public static void c(Context context, File sourceApk, File dataDir, String secondaryFolderName, String prefsKeyPrefix,
                          boolean reinstallOnPatchRecoverableException) {
         MultiDex.install(context);
-        a.add(sourceApk);
     }
 }

@@ -96,7 +96,6 @@ import com.zendetor.job.ui.welcome.WelcomeActivity;
 
 import java.io.File;
 import java.util.Locale;
-import java.util.Set;
 
 import me.jessyan.autosize.AutoSize;
 import me.jessyan.autosize.AutoSizeConfig;
@@ -144,7 +143,6 @@ public class MyApplication extends Application {
     public void attachBaseContext(Context base) {
         super.attachBaseContext(base);
         // MultiDex installation
-        Set<File> installedApks = a_2.a;
         Log.i("MultiDex", "Installing application");
         // When a_2.b is true, the else branch is skipped and "install done" is never logged.
         if (a_2.b) {

@@ -41,10 +41,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     public void onResp(BaseResp baseResp) {
         // Only login responses are forwarded. Other response types just close the screen.
         if (baseResp instanceof SendAuth.Resp) {
-            SendAuth.Resp r = (SendAuth.Resp) baseResp;
-            String authcode = r.code;
+            SendAuth.Resp resp = (SendAuth.Resp) baseResp;
             WechatRespEvent event = new WechatRespEvent();
-            event.setLoginSuccess(authcode);
+            event.setLoginSuccess(resp.code);
             LiveEventBus.get(WechatRespEvent.class).post(event);
         }
         // Closed after any response; this activity sets no content view of its own.

@@ -33,12 +33,11 @@ public class ExistPhoneCallback extends BaseActivity<MainViewModel, ActivityChil
             PopupInfo popupInfo = new PopupInfo();
             popupInfo.isDismissOnTouchOutside = Boolean.FALSE;
             popupInfo.borderRadius = DensityUtil.dp2px(loginActivity.getContext(), 8.0F);
-            // The prompt quotes the phone number as the activity held it when the response
-            // arrived.
-            String templeText = "您的手机号" + loginActivity.mPhone + "尚未注册";
             ConfirmPopupView confirmPopupView = new ConfirmPopupView(loginActivity.getContext(), 0);
             confirmPopupView.title = "提示";
-            confirmPopupView.content = templeText;
+            // The prompt quotes the phone number as the activity held it when the response
+            // arrived.
+            confirmPopupView.content = "您的手机号" + loginActivity.mPhone + "尚未注册";
             confirmPopupView.hint = null;
             confirmPopupView.cancelText = "取消";
             confirmPopupView.confirmText = "前往注册";
